@@ -72,8 +72,8 @@ public class MainActivity extends BaseActivity {
         }
 
 
-        loginImage = (ImageView) findViewById(R.id.imageLoginLogin);
-        settingsImage = (ImageView) findViewById(R.id.imageLoginConfiguracoes);
+        loginImage = findViewById(R.id.imageLoginLogin);
+        settingsImage = findViewById(R.id.imageLoginConfiguracoes);
 
 
         loginImage.setOnClickListener(new NavigationClickListener(this, 0));

@@ -13,7 +13,7 @@ public class ProgramaViewHolder extends ChildViewHolder {
 
     public ProgramaViewHolder(View view) {
         super(view);
-        textView = (TextView) view.findViewById(R.id.textExpandableEPGprograma);
+        textView = view.findViewById(R.id.textExpandableEPGprograma);
     }
 
     /**

@@ -17,8 +17,8 @@ public class TituloViewHolder extends GroupViewHolder {
     public TituloViewHolder(View view) {
 
         super(view);
-        textView = (TextView) view.findViewById(R.id.textEPGdia);
-        imageView = (ImageView) view.findViewById(R.id.imageEPGexpandir);
+        textView = view.findViewById(R.id.textEPGdia);
+        imageView = view.findViewById(R.id.imageEPGexpandir);
 
     }
 
