@@ -37,8 +37,7 @@ public class AdapterExpandable extends ExpandableRecyclerViewAdapter<TituloViewH
     public void onBindChildViewHolder(ProgramaViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         // The cast assumes every item in a group is a ModelPrograma. Any other type throws
         // ClassCastException here.
-        final ModelPrograma programa = (ModelPrograma) group.getItems().get(childIndex);
-        holder.bind(programa);
+        holder.bind((ModelPrograma) group.getItems().get(childIndex));
     }
 
     @Override
