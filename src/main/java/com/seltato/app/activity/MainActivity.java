@@ -56,8 +56,8 @@ public class MainActivity extends BaseActivity {
 
         // The flag defaults to false, so on a first run or with cleared preferences this screen
         // stays shown.
-        boolean mainActivity = preferences.prefs.getBoolean(StringCipher.unscramble("ScKit-8834f9fc3ba17cb835df53247d4eae2f", "ScKit-9374fbd22485d65c"), false);
-        if (mainActivity) {
+        boolean skipEntryScreen = preferences.prefs.getBoolean(StringCipher.unscramble("ScKit-8834f9fc3ba17cb835df53247d4eae2f", "ScKit-9374fbd22485d65c"), false);
+        if (skipEntryScreen) {
             Intent i;
             // With no current user it opens ConteudoActivity, otherwise LogadoActivity.
             if (session.currentUser() == null){
