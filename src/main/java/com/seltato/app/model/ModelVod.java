@@ -191,16 +191,16 @@ public class ModelVod {
         lista.addAll(recuperarListAll());
 
         int tamanho = lista.size();
-        // total starts at the last index. It moves down one step each iteration, whether or not an
+        // indice starts at the last index. It moves down one step each iteration, whether or not an
         // item was removed.
-        int total = tamanho - 1;
+        int indice = tamanho - 1;
 
         // percorre de tras para frente para remover sem deslocar os indices ainda nao vistos
         for (int i = 0; i < tamanho; i++) {
-            if (!lista.get(total).isFavorito()) {
-                lista.remove(total);
+            if (!lista.get(indice).isFavorito()) {
+                lista.remove(indice);
             }
-            total--;
+            indice--;
         }
         return lista;
     }
