@@ -33,7 +33,7 @@ public class AdapterExpandableTest {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            TextView text = row instanceof TextView ? (TextView) row : (TextView) row.findViewById(R.id.textEPGdia);
+            TextView text = row instanceof TextView ? (TextView) row : row.findViewById(R.id.textEPGdia);
             rows.add(text.getText().toString());
         }
         return rows;
